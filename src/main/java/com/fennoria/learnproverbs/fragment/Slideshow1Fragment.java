@@ -192,10 +192,10 @@ public class Slideshow1Fragment extends Fragment {
             opcaoC.setText( OpcaoC[numeroPergunta]);
             // Incremented after the texts are set, so it now counts the questions shown.
             numeroPergunta++;
-            botaoOk.setEnabled(false);
-            // Clears the previous choice; its -1 callback records nothing and leaves the button
-            // disabled.
+            // Clears the previous choice. The listener hears the unchecked option before the -1,
+            // which enables the button, so it is disabled after the clearing.
             radioGroup.clearCheck();
+            botaoOk.setEnabled(false);
         }
     }
 

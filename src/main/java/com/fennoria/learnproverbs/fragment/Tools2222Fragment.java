@@ -193,8 +193,8 @@ public class Tools2222Fragment extends Fragment{
             // The counter moves before any new selection can arrive, so the listener's
             // numeroPergunta - 1 points at the question now on screen.
             numeroPergunta++;
-            botaoOk.setEnabled(false);
             radioGroup.clearCheck();
+            botaoOk.setEnabled(false);
         }
     }
 

@@ -200,10 +200,11 @@ public class Tools333Fragment extends Fragment {
             opcaoB.setText(OpcaoB[numeroPergunta]);
             opcaoC.setText(OpcaoC[numeroPergunta]);
             // Incremented before clearCheck() so the listener already sees the new question. The
-            // button is disabled first, and the -1 that clearCheck() reports leaves it disabled.
+            // unchecked option that clearCheck() reports before its -1 enables the button, so it
+            // is disabled after.
             numeroPergunta++;
-            botaoOk.setEnabled(false);
             radioGroup.clearCheck();
+            botaoOk.setEnabled(false);
         }
 
     }

@@ -183,8 +183,8 @@ public class Tools555Fragment extends Fragment {
             opcaoC.setText(OpcaoC[numeroPergunta]);
 
             numeroPergunta++;
-            botaoOk.setEnabled(false);
             radioGroup.clearCheck();
+            botaoOk.setEnabled(false);
         }
     }
 

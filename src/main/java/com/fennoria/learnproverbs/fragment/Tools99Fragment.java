@@ -206,11 +206,12 @@ public class Tools99Fragment extends Fragment {
                 opcaoB.setText(OpcaoB[numeroPergunta]);
                 opcaoC.setText(OpcaoC[numeroPergunta]);
                 numeroPergunta++;
-                botaoOk.setEnabled(false);
 
-                // clearCheck fires the change listener with -1, which returns through the default
-                // branch. The OK button therefore stays disabled until a new option is chosen.
+                // clearCheck fires the change listener with the unchecked option, which enables
+                // the button, then with -1, which returns through the default branch. The OK
+                // button is therefore disabled after it, until a new option is chosen.
                 radioGroup.clearCheck();
+                botaoOk.setEnabled(false);
 
 
             }
