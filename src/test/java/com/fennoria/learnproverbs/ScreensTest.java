@@ -3,6 +3,8 @@ package com.fennoria.learnproverbs;
 import android.app.AlertDialog;
 import android.media.MediaPlayer;
 import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.view.menu.MenuBuilder;
 import android.view.Menu;
 import android.view.View;
@@ -150,6 +152,35 @@ public class ScreensTest {
         assertEquals(7, quizzes);
     }
 
+    @Test
+    public void aQuizWhoseViewIsRebuiltAsksTheQuestionOnScreenAgainAndScoresOnce() {
+        for (String titulo : titulos("Quiz")) {
+            View tela = abre(titulo);
+            tela.findViewById(R.id.opcaoA).performClick();
+            tela.findViewById(R.id.botaoOk).performClick();
+            String pergunta = ((TextView) tela.findViewById(R.id.campoTexto)).getText().toString();
+
+            // Mid-quiz, the second question is asked again, so all ten are asked.
+            tela = refazTela();
+            for (int numero = 2; numero <= 10; numero++) {
+                assertEquals(titulo, pergunta, ((TextView) tela.findViewById(R.id.campoTexto)).getText().toString());
+                tela.findViewById(R.id.opcaoA).performClick();
+                tela.findViewById(R.id.botaoOk).performClick();
+                pergunta = ((TextView) tela.findViewById(R.id.campoTexto)).getText().toString();
+            }
+            String resultado = mensagemDoResultado();
+            assertFalse(titulo, resultado.equals("You scored 0 out of 10."));
+
+            // Once scored, the last question is asked again and the same answers score the same.
+            tela = refazTela();
+            assertEquals(titulo, pergunta, ((TextView) tela.findViewById(R.id.campoTexto)).getText().toString());
+            assertFalse(titulo, tela.findViewById(R.id.botaoOk).isEnabled());
+            tela.findViewById(R.id.opcaoA).performClick();
+            tela.findViewById(R.id.botaoOk).performClick();
+            assertEquals(titulo, resultado, mensagemDoResultado());
+        }
+    }
+
     /**
      * The drawer's titles that begin with one of these words, in the drawer's order.
      */
@@ -176,6 +207,18 @@ public class ScreensTest {
         }
         shadowOf(getMainLooper()).idle();
         return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView();
+    }
+
+    /**
+     * Rebuilds the view of the screen shown on the same fragment, as when it comes back from the
+     * back stack, and returns the new view.
+     */
+    private View refazTela() {
+        FragmentManager fragmentos = activity.getSupportFragmentManager();
+        Fragment tela = fragmentos.findFragmentById(R.id.content_frame);
+        fragmentos.beginTransaction().detach(tela).commitNow();
+        fragmentos.beginTransaction().attach(tela).commitNow();
+        return tela.getView();
     }
 
     private static String mensagemDoResultado() {

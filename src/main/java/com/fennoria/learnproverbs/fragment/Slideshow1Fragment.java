@@ -100,9 +100,6 @@ public class Slideshow1Fragment extends Fragment {
      */
     int [] listaGabarito = {2, 1, 1, 3, 2, 3, 1, 2, 2, 3};
 
-    /**
-     * Never reset, so there is one quiz run per fragment instance.
-     */
     int respostasCorretas = 0;
     int numeroPergunta = 0;
 
@@ -139,6 +136,11 @@ public class Slideshow1Fragment extends Fragment {
 
         // Shows the first question and leaves numeroPergunta at 1 before the check listener
         // exists. From then on numeroPergunta is the 1-based number of the shown question.
+        // A view rebuilt on this same fragment steps back one, so the question that was on screen,
+        // or the last one once scored, is asked again.
+        if (numeroPergunta > 0) {
+            numeroPergunta--;
+        }
         atualizaPerguntas(botaoOk);
 
 
@@ -205,6 +207,8 @@ public class Slideshow1Fragment extends Fragment {
      */
     public void confereResultado(){
         int index = 0;
+        // Counted afresh each time the quiz is scored.
+        respostasCorretas = 0;
         for(int i : listaRespostas){
             System.out.println(i);
             if (i == listaGabarito[index]){

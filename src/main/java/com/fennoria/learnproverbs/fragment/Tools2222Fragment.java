@@ -140,6 +140,11 @@ public class Tools2222Fragment extends Fragment{
         });
         // Shows the first question. The checked-change listener is registered after this call, so
         // the clearCheck inside it records nothing.
+        // A view rebuilt on this same fragment steps back one, so the question that was on screen,
+        // or the last one once scored, is asked again.
+        if (numeroPergunta > 0) {
+            numeroPergunta--;
+        }
         atualizaPerguntas(botaoOk);
 
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -200,6 +205,8 @@ public class Tools2222Fragment extends Fragment{
 
     public void confereResultado(){
         int i = 0;
+        // Counted afresh each time the quiz is scored.
+        respostasCorretas = 0;
         // i walks listaGabarito in step with the answers, so listaGabarito must be at least as
         // long as Perguntas.
         for(int r:listaRespostas){

@@ -150,6 +150,11 @@ public class Tools333Fragment extends Fragment {
 
         // Shows the first question and moves numeroPergunta to 1 before the radio listener is
         // registered, so a selection can never write to slot -1.
+        // A view rebuilt on this same fragment steps back one, so the question that was on screen,
+        // or the last one once scored, is asked again.
+        if (numeroPergunta > 0) {
+            numeroPergunta--;
+        }
         atualizaPerguntas(botaoOk);
 
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -213,6 +218,8 @@ public class Tools333Fragment extends Fragment {
     
     public void confereResultado() {
         int i=0;
+        // Counted afresh each time the quiz is scored.
+        respostasCorretas = 0;
         // Compares answers with the key by position. For example, answers {1, 2, ...} against key
         // {1, 1, ...} count the first as right and the second as wrong.
         for (int resposta: listaRespostas){

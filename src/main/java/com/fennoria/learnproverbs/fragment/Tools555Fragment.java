@@ -135,6 +135,11 @@ public class Tools555Fragment extends Fragment {
 
         // Shows the first question before the radio listener is attached, so numeroPergunta is at
         // least 1 whenever a choice is recorded.
+        // A view rebuilt on this same fragment steps back one, so the question that was on screen,
+        // or the last one once scored, is asked again.
+        if (numeroPergunta > 0) {
+            numeroPergunta--;
+        }
         atualizaPerguntas(botaoOk);
 
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -194,6 +199,8 @@ public class Tools555Fragment extends Fragment {
      */
     public void confereResultado() {
         int indice = 0;
+        // Counted afresh each time the quiz is scored.
+        respostasCorretas = 0;
         for (int i : listaRespostas) {
             System.out.println(i);
             if (i == listaGabarito[indice]) {
@@ -205,8 +212,7 @@ public class Tools555Fragment extends Fragment {
             indice++;
         }
         alertaResultado(botaoOk);
-        // With the options locked and Ok disabled, scoring can run only once, so respostasCorretas
-        // is never counted twice.
+        // With the options locked and Ok disabled, this view can't score the quiz again.
         botaoOk.setEnabled(false);
     }
 

@@ -182,6 +182,11 @@ public class Tools666Fragment extends Fragment {
 
         // Shows the first question and moves numeroPergunta to 1 before the change listener is
         // attached. From then on, numeroPergunta - 1 is the index of the question on screen.
+        // A view rebuilt on this same fragment steps back one, so the question that was on screen,
+        // or the last one once scored, is asked again.
+        if (numeroPergunta > 0) {
+            numeroPergunta--;
+        }
         atualizaPerguntas(botaoOk);
 
         // Stores 1 for A, 2 for B and 3 for C, the same codes listaGabarito uses. An unanswered
@@ -264,12 +269,12 @@ public class Tools666Fragment extends Fragment {
         // contador walks listaRespostas and listaGabarito in step. listaGabarito must be at least
         // as long as listaRespostas, or the comparison reads past its end.
         int contador = 0;
+        // Counted afresh each time the quiz is scored.
+        respostasCorretas = 0;
 
         for (int i : listaRespostas) {
             System.out.println(listaRespostas[contador]);
             if (listaRespostas[contador] == listaGabarito[contador]) {
-                // respostasCorretas is never reset, so the score is right only if this runs once
-                // per fragment instance. The disabled button keeps it to a single run.
                 respostasCorretas++;
                 System.out.println("Resposta Correta!!!");
 

@@ -143,6 +143,11 @@ public class Tools99Fragment extends Fragment {
             // Shows the first question and moves numeroPergunta from 0 to 1 before any answer can
             // be recorded. The change listener is attached after this call, so this first
             // clearCheck does not reach it.
+            // A view rebuilt on this same fragment steps back one, so the question that was on
+            // screen, or the last one once scored, is asked again.
+            if (numeroPergunta > 0) {
+                numeroPergunta--;
+            }
             atualizaPerguntas(botaoOk);
 
 
@@ -187,9 +192,8 @@ public class Tools99Fragment extends Fragment {
 
 
             if (numeroPergunta == Perguntas.length) {
-                // With the options disabled, no later selection can re-enable OK. This keeps
-                // confereResultado to a single run per quiz, so respostasCorretas is not counted
-                // twice.
+                // With the options disabled, no later selection can re-enable OK, so this view
+                // scores the quiz once.
                 opcaoA.setEnabled(false);
                 opcaoB.setEnabled(false);
                 opcaoC.setEnabled(false);
@@ -228,6 +232,8 @@ public class Tools99Fragment extends Fragment {
 
 
             int j = 0;
+            // Counted afresh each time the quiz is scored.
+            respostasCorretas = 0;
             // Refers to the field's array directly; no copy is made.
             int[] resultados = listaRespostas;
             for (int i : resultados) {
