@@ -134,13 +134,13 @@ public class Slideshow1Fragment extends Fragment {
             }
         });
 
-        // Shows the first question and leaves numeroPergunta at 1 before the check listener
-        // exists. From then on numeroPergunta is the 1-based number of the shown question.
         // A view rebuilt on this same fragment steps back one, so the question that was on screen,
         // or the last one once scored, is asked again.
         if (numeroPergunta > 0) {
             numeroPergunta--;
         }
+        // Shows the first question and leaves numeroPergunta at 1 before the check listener
+        // exists. From then on numeroPergunta is the 1-based number of the shown question.
         atualizaPerguntas(botaoOk);
 
 

@@ -138,13 +138,13 @@ public class Tools2222Fragment extends Fragment{
                 atualizaPerguntas(v);
             }
         });
-        // Shows the first question. The checked-change listener is registered after this call, so
-        // the clearCheck inside it records nothing.
         // A view rebuilt on this same fragment steps back one, so the question that was on screen,
         // or the last one once scored, is asked again.
         if (numeroPergunta > 0) {
             numeroPergunta--;
         }
+        // Shows the first question. The checked-change listener is registered after this call, so
+        // the clearCheck inside it records nothing.
         atualizaPerguntas(botaoOk);
 
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {

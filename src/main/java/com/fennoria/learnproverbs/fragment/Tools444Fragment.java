@@ -169,13 +169,13 @@ public class Tools444Fragment extends Fragment {
             }
         });
 
-        // Shows the first question and moves numeroPergunta to 1 before the radio listener is
-        // registered, so a selection can never write to slot -1.
         // A view rebuilt on this same fragment steps back one, so the question that was on screen,
         // or the last one once scored, is asked again.
         if (numeroPergunta > 0) {
             numeroPergunta--;
         }
+        // Shows the first question and moves numeroPergunta to 1 before the radio listener is
+        // registered, so a selection can never write to slot -1.
         atualizaPerguntas(botaoOk);
         
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {

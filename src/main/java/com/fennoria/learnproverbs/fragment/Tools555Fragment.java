@@ -133,13 +133,13 @@ public class Tools555Fragment extends Fragment {
             }
         });
 
-        // Shows the first question before the radio listener is attached, so numeroPergunta is at
-        // least 1 whenever a choice is recorded.
         // A view rebuilt on this same fragment steps back one, so the question that was on screen,
         // or the last one once scored, is asked again.
         if (numeroPergunta > 0) {
             numeroPergunta--;
         }
+        // Shows the first question before the radio listener is attached, so numeroPergunta is at
+        // least 1 whenever a choice is recorded.
         atualizaPerguntas(botaoOk);
 
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {

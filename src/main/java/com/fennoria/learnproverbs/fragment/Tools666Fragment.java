@@ -180,13 +180,13 @@ public class Tools666Fragment extends Fragment {
             }
         });
 
-        // Shows the first question and moves numeroPergunta to 1 before the change listener is
-        // attached. From then on, numeroPergunta - 1 is the index of the question on screen.
         // A view rebuilt on this same fragment steps back one, so the question that was on screen,
         // or the last one once scored, is asked again.
         if (numeroPergunta > 0) {
             numeroPergunta--;
         }
+        // Shows the first question and moves numeroPergunta to 1 before the change listener is
+        // attached. From then on, numeroPergunta - 1 is the index of the question on screen.
         atualizaPerguntas(botaoOk);
 
         // Stores 1 for A, 2 for B and 3 for C, the same codes listaGabarito uses. An unanswered

@@ -140,14 +140,14 @@ public class Tools99Fragment extends Fragment {
             });
 
 
-            // Shows the first question and moves numeroPergunta from 0 to 1 before any answer can
-            // be recorded. The change listener is attached after this call, so this first
-            // clearCheck does not reach it.
             // A view rebuilt on this same fragment steps back one, so the question that was on
             // screen, or the last one once scored, is asked again.
             if (numeroPergunta > 0) {
                 numeroPergunta--;
             }
+            // Shows the first question and moves numeroPergunta from 0 to 1 before any answer can
+            // be recorded. The change listener is attached after this call, so this first
+            // clearCheck does not reach it.
             atualizaPerguntas(botaoOk);
 
 
