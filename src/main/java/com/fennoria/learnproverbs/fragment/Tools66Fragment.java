@@ -40,14 +40,14 @@ public class Tools66Fragment extends Fragment {
         LinearLayout layout_admob = (LinearLayout) view.findViewById(R.id.layout_admob);
         layout_admob.addView(adView);
 
-        AdRequest adp = new AdRequest.Builder().build();
-        adView.loadAd(adp);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         //Anuncio FULL
         interstitialAd = new InterstitialAd(getActivity());
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
         // One AdRequest serves both the banner and the interstitial.
-        interstitialAd.loadAd(adp);
+        interstitialAd.loadAd(adRequest);
 
         // The interstitial is displayed as soon as it finishes loading, with no user action, every
         // time this view is built.

@@ -45,13 +45,13 @@ public class Tools6Fragment extends Fragment  implements View.OnClickListener{
         LinearLayout layout_admob = (LinearLayout) view.findViewById(R.id.layout_admob);
         layout_admob.addView(adView);
 
-        AdRequest adp = new AdRequest.Builder().build();
-        adView.loadAd(adp);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         //Anuncio FULL
         interstitialAd = new InterstitialAd(getActivity());
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
-        interstitialAd.loadAd(adp);
+        interstitialAd.loadAd(adRequest);
 
         // Shows the interstitial the moment it loads, each time the view is created.
         interstitialAd.setAdListener(new AdListener() {

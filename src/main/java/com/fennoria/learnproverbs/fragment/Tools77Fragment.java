@@ -44,8 +44,8 @@ public class Tools77Fragment extends Fragment {
         LinearLayout layout_admob = (LinearLayout) view.findViewById(R.id.layout_admob);
         layout_admob.addView(adView);
 
-        AdRequest adp = new AdRequest.Builder().build();
-        adView.loadAd(adp);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         return view;
     }
 
