@@ -234,9 +234,7 @@ public class Tools99Fragment extends Fragment {
             int j = 0;
             // Counted afresh each time the quiz is scored.
             respostasCorretas = 0;
-            // Refers to the field's array directly; no copy is made.
-            int[] resultados = listaRespostas;
-            for (int i : resultados) {
+            for (int i : listaRespostas) {
                 System.out.println(i);
 
 
